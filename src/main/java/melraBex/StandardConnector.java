@@ -38,9 +38,8 @@ public class StandardConnector extends Connector {
 	 */
 	private void addDefaultMessages(){
 		
-		// "M" accepts one- or two-digit months, and "hh" reads hours on a 12-hour clock with no
-		// AM/PM field.
-		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-M-yyyy hh:mm:ss");
+		// "M" accepts one- or two-digit months, and "HH" reads hours on a 24-hour clock.
+		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-M-yyyy HH:mm:ss");
 		
 	    // A bad date stops the remaining additions, but messages already added stay and
 	    // construction still completes.

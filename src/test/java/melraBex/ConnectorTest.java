@@ -36,6 +36,8 @@ public class ConnectorTest {
 		assertTrue(fred.contains("Jan 28 10:20:56"), fred);
 		assertTrue(fred.contains("\n\nHi there,\nI've had a fantastic harvest"), fred);
 		assertTrue(fred.endsWith("Catch you later,\nFred"), fred);
+		// read on a 24-hour clock, 12:20:56 stays noon
+		assertTrue(inbox.retrMessage(7).contains("Date: Sat Jan 31 12:20:56 "), inbox.retrMessage(7));
 	}
 
 	@Test
