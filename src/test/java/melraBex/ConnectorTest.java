@@ -37,7 +37,8 @@ public class ConnectorTest {
 		assertTrue(fred.contains("\n\nHi there,\nI've had a fantastic harvest"), fred);
 		assertTrue(fred.endsWith("Catch you later,\nFred"), fred);
 		// read on a 24-hour clock, 12:20:56 stays noon
-		assertTrue(inbox.retrMessage(7).contains("Date: Sat Jan 31 12:20:56 "), inbox.retrMessage(7));
+		String dolphins = inbox.retrMessage(7);
+		assertTrue(dolphins.contains("Date: Sat Jan 31 12:20:56 "), dolphins);
 	}
 
 	@Test
